@@ -1,0 +1,86 @@
+package com.sdk.bradavex;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.plugin.config.PluginConfig;
+import com.plugin.unitymsg.PluginUnityMsg;
+
+/**
+ * Base class for channel SDK bridges. Results go back to Unity through PluginUnityMsg, using
+ * object and function names stored by SetPayCallBack and SetLoginCallBack.
+ */
+abstract public class BradavexPay {
+	static private BradavexPay s_intance = null; 
+	protected abstract void saveInstanceState(Bundle outState);
+	protected abstract void initialize(Bundle savedInstanceState);
+	protected abstract void newIntent(Intent newIntent);
+	protected abstract void activityResult(int requestCode, int resultCode, Intent data);
+	protected abstract void restart();
+	protected abstract void start();
+	protected abstract void stop();
+	protected abstract void destroy();
+	protected abstract void resume();
+	protected abstract void pause();
+	protected abstract void callExit();
+	public static	native BradavexPay getInstance();
+	public static native void initial(Activity act, Bundle savedInstanceState);
+	public static native void onSaveInstanceState(Bundle outState);
+	public static native void onNewIntent(Intent newIntent);
+	public static native void onActivityResult(int requestCode, int resultCode, Intent data);
+	public static native void onRestart();
+	public static native void onStart();
+	public static native void onStop();
+	public static native void onDestroy();
+	public static native void onResume();
+	public static native void onPause();
+	public static native void showLogin(String objName, String funName);
+	public static native void showPay(String objName, String funName,String param,String priceName,String propName);
+	public static native void exit();
+	public static String GetChannelID()
+	{
+		// Returns "" when no ChannelID is configured.
+		return PluginConfig.getConfig("ChannelID", "");
+	}
+    
+	/**
+	 * Every subclass call passes this activity to the SDKs, and it is null until assigned.
+	 */
+	public static Activity s_gameActivity = null;
+	
+	protected abstract int getChannelID();
+	protected abstract void ShowPay(String param,String priceName,String propName);
+	protected abstract void ShowLogin();
+	
+	/**
+	 * These names are empty until the setters run. A result sent earlier goes to empty object and
+	 * function names.
+	 */
+	private String m_pay_callback_object_name = "";
+	private String m_pay_callback_function_name = "";
+	private String m_login_callback_object_name = "";
+	private String m_login_callback_function_name = "";
+	/**
+	 * Uses the target stored most recently, so a later SetPayCallBack redirects the result of an
+	 * earlier purchase that is still pending.
+	 */
+	protected void OnPayResult(String param)
+	{
+		PluginUnityMsg.SendUnityMessage(m_pay_callback_object_name, m_pay_callback_function_name, param);
+	}
+	protected void SetPayCallBack(String objName, String funName)
+	{
+		m_pay_callback_object_name  = objName;
+		m_pay_callback_function_name = funName;
+	}
+	protected void SetLoginCallBack(String objName, String funName)
+	{
+		m_login_callback_object_name  = objName;
+		m_login_callback_function_name = funName;
+	}
+	protected void OnLoginResult(String param)
+	{
+		PluginUnityMsg.SendUnityMessage(m_login_callback_object_name, m_login_callback_function_name, param);
+	}
+}

@@ -1,0 +1,10 @@
+package com.sdk.bradavex;
+
+class BradavexPayExitTask implements Runnable
+{
+	public void run()
+	{
+		// The instance comes from the native getInstance(). callExit is reached only through it.
+		BradavexPay.getInstance().callExit();
+	}
+}

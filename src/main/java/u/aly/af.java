@@ -1,0 +1,18 @@
+package u.aly;
+
+import java.io.Serializable;
+import java.util.Map;
+
+public class af implements Serializable {
+    private static final long e = 1L;
+    /**
+     * Set to the creation time in milliseconds since the epoch, so each instance records when it
+     * was built.
+     */
+    public long a = System.currentTimeMillis();
+    public String b;
+    public String c;
+    public Map<String,Object> d;
+    
+    public native String a();
+}
