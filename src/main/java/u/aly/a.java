@@ -1,5 +1,6 @@
 package u.aly;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class a {
@@ -19,13 +20,25 @@ public abstract class a {
     }
 
     /**
-     * Delegates to the native g().
+     * Delegates to g().
      */
     public boolean a() {
         return this.g();
     }
 
-    private native boolean g();
+    private boolean g() {
+        String value = a(f());
+        if (value == null || (e != null && value.equals(e.a))) {
+            return false;
+        }
+        long time = System.currentTimeMillis();
+        if (d == null) {
+            d = new ArrayList<>();
+        }
+        d.add(new az(e == null ? null : e.a, value, time));
+        e = new ba(value, time);
+        return true;
+    }
 
     public String b() {
         return this.c;
@@ -49,10 +62,16 @@ public abstract class a {
         this.d = list;
     }
 
-    public native boolean c();
+    public boolean c() {
+        return this.e != null;
+    }
 
-    public native void a(bb visitor);
+    public void a(bb visitor) {
+        visitor.a(this.c, this.e, this.d);
+    }
 
-    public native String a(String param);
+    public String a(String param) {
+        return param == null || param.trim().isEmpty() ? null : param;
+    }
 
 }

@@ -1,5 +1,8 @@
 package u.aly;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.Serializable;
 import java.util.Map;
 
@@ -14,5 +17,12 @@ public class af implements Serializable {
     public String c;
     public Map<String,Object> d;
     
-    public native String a();
+    public String a() {
+        try {
+            return new JSONObject().put("key", b).put("label", c).put("time", a)
+                    .put("params", d == null ? null : new JSONObject(d)).toString();
+        } catch (JSONException ex) {
+            return null;
+        }
+    }
 }

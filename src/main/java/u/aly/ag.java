@@ -24,10 +24,19 @@ public class ag extends ax implements r{
 
     }
 
-    private native HashMap<String, bj> b(Map<String, Object> map);
+    private HashMap<String, bj> b(Map<String, Object> map) {
+        HashMap<String, bj> properties = new HashMap<>();
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
+            Object value = entry.getValue();
+            properties.put(entry.getKey(), value instanceof Number ? new bj((Number) value) : new bj(String.valueOf(value)));
+        }
+        return properties;
+    }
 
     @Override
-	public native void a(bp store, String key);
+	public void a(bp store, String key) {
+        store.a(key, this);
+    }
 
     /**
      * The af timestamp is taken when it is built here. params is kept as the same reference, not
@@ -41,5 +50,7 @@ public class ag extends ax implements r{
         return data;
     }
 
-    public static native String b(String key, String label, Map<String, Object> params);
+    public static String b(String key, String label, Map<String, Object> params) {
+        return a(key, label, params).a();
+    }
 }

@@ -17,5 +17,9 @@ public class aj extends bi {
 		a(jArray);
 	}
 	
-	private native void a(JSONArray jArray) throws Exception;
+	private void a(JSONArray jArray) throws Exception {
+		for (int i = 0; i < jArray.length(); i++) {
+			add(jArray.get(i));
+		}
+	}
 }

@@ -88,7 +88,13 @@ public class ap implements Serializable, Cloneable, bz {
       return field;
     }
 
-    public static native e b(int id);
+    public static e b(int id) {
+      e field = a(id);
+      if (field == null) {
+        throw new IllegalArgumentException("Field " + id + " doesn't exist!");
+      }
+      return field;
+    }
 
     @Override
     public short a() {
@@ -142,9 +148,37 @@ public class ap implements Serializable, Cloneable, bz {
     	b(protocol, (ap)struct);
     }
 
-    public native void a(cy protocol, ap struct) throws cf;
+    public void a(cy protocol, ap struct) throws cf
+    {
+      protocol.j();
+      for (ct field = protocol.l(); field.b != 0; field = protocol.l()) {
+        if (field.c == 1 && field.b == 10) {
+          struct.a = protocol.x();
+          struct.a(true);
+        } else {
+          protocol.b(field.b);
+        }
+        protocol.m();
+      }
+      protocol.k();
+      if (!struct.e()) {
+        throw new cf("Required field 'ts' was not found in serialized data! Struct: " + struct);
+      }
+      struct.f();
+    }
 
-    public native void b(cy protocol, ap struct) throws cf;
+    public void b(cy protocol, ap struct) throws cf
+    {
+      struct.f();
+      protocol.a(c);
+      if (struct.e()) {
+        protocol.a(d);
+        protocol.a(struct.a);
+        protocol.c();
+      }
+      protocol.d();
+      protocol.b();
+    }
   }
 
   private static class d
@@ -254,11 +288,17 @@ public class ap implements Serializable, Cloneable, bz {
 	  private native void a(ObjectInputStream in) throws IOException, ClassNotFoundException;
 
 	@Override
-	public native void a(cy protocol) throws cf;
+	public void a(cy protocol) throws cf {
+		e_2.get(protocol.y()).b().b(protocol, this);
+	}
 
 	@Override
-	public native void b(cy protocol) throws cf;
+	public void b(cy protocol) throws cf {
+		e_2.get(protocol.y()).b().a(protocol, this);
+	}
 
 	  @Override
-	  public native String toString();
+	  public String toString() {
+	    return "ActivateMsg(ts:" + this.a + ")";
+	  }
 }

@@ -80,9 +80,24 @@ public enum e
 	}
   }
 
-  public static native e a(int id);
+  public static e a(int id) {
+    switch (id) {
+      case 1:
+        return PROVIDER;
+      case 2:
+        return PUID;
+      default:
+        return null;
+    }
+  }
 
-  public static native e b(int id);
+  public static e b(int id) {
+    e field = a(id);
+    if (field == null) {
+      throw new IllegalArgumentException("Field " + id + " doesn't exist!");
+    }
+    return field;
+  }
 
   e(short id, String name){
     this.d = id;
@@ -129,7 +144,12 @@ private static class c extends dj<aq>
   }
 
   @Override
-  public native void b(cy protocol, aq struct) throws cf;
+  public void b(cy protocol, aq struct) throws cf
+  {
+    de input = (de) protocol;
+    struct.a = input.z();
+    struct.b = input.z();
+  }
 }
 private static class b
 implements dh
@@ -161,9 +181,36 @@ private static class a extends di
    b(protocol, (aq)struct);
   }
 
-  public native void a(cy protocol, aq struct) throws cf;
+  public void a(cy protocol, aq struct) throws cf
+  {
+    protocol.j();
+    for (ct field = protocol.l(); field.b != 0; field = protocol.l()) {
+      if (field.c == 1 && field.b == 11) {
+        struct.a = protocol.z();
+      } else if (field.c == 2 && field.b == 11) {
+        struct.b = protocol.z();
+      } else {
+        protocol.b(field.b);
+      }
+      protocol.m();
+    }
+    protocol.k();
+    struct.j();
+  }
 
-  public native void b(cy protocol, aq struct) throws cf;
+  public void b(cy protocol, aq struct) throws cf
+  {
+    struct.j();
+    protocol.a(d);
+    protocol.a(e_2);
+    protocol.a(struct.a);
+    protocol.c();
+    protocol.a(f);
+    protocol.a(struct.b);
+    protocol.c();
+    protocol.d();
+    protocol.b();
+  }
 }
 
 public aq()
@@ -276,18 +323,35 @@ public aq(String provider,String puid){
     return e.a(id);
   }
 
-  public native void j() throws cf;
+  public void j() throws cf
+  {
+    if (this.a == null) {
+      throw new cf("Required field 'provider' was not present! Struct: " + toString());
+    }
+    if (this.b == null) {
+      throw new cf("Required field 'puid' was not present! Struct: " + toString());
+    }
+  }
 
   private native void a(ObjectOutputStream out) throws IOException;
 
   private native void a(ObjectInputStream in) throws IOException, ClassNotFoundException;
 
   @Override
-  public native String toString();
+  public String toString()
+  {
+    return "ActiveUser(provider:" + this.a + ", puid:" + this.b + ")";
+  }
 
   @Override
-  public native void a(cy protocol) throws cf;
+  public void a(cy protocol) throws cf
+  {
+    g.get(protocol.y()).b().b(protocol, this);
+  }
 
   @Override
-  public native void b(cy protocol) throws cf;
+  public void b(cy protocol) throws cf
+  {
+    g.get(protocol.y()).b().a(protocol, this);
+  }
 }

@@ -2,9 +2,15 @@ package com.plugin.config;
 
 import android.content.Context;
 
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 public class PluginConfig {
     public class ConfigKey {
@@ -63,7 +69,27 @@ public class PluginConfig {
         return m_config_map.containsKey(name);
     }
 
-    public native boolean loadConfig(Context context);
+    public boolean loadConfig(Context context) {
+        try (InputStream inputStream = context.getAssets().open(CONFIG_PATH)) {
+            return loadProperty(inputStream);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
 
-    private native boolean loadProperty(InputStream inputStream);
+    private boolean loadProperty(InputStream inputStream) {
+        try {
+            NodeList properties = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(inputStream).getElementsByTagName(CONFIG_ELEMENT_TAG);
+            for (int i = 0; i < properties.getLength(); i++) {
+                Element property = (Element) properties.item(i);
+                m_config_map.put(property.getAttribute(CONFIG_PROPERTY_KEY_NAME), property.getTextContent());
+            }
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
 }

@@ -34,5 +34,11 @@ public class SplashScreenView extends View {
     }
 
     @Override
-    public native void onDraw(Canvas canvas);
+    public void onDraw(Canvas canvas) {
+        if (m_splash_image == null) {
+            return;
+        }
+        m_screen_rect = new Rect(0, 0, getWidth(), getHeight());
+        canvas.drawBitmap(m_splash_image, null, m_screen_rect, null);
+    }
 }

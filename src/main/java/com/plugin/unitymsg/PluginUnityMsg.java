@@ -1,5 +1,10 @@
 package com.plugin.unitymsg;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.unity3d.player.UnityPlayer;
+
 /**
  * Captures the object name, function name and parameter at construction, because run() takes no
  * arguments of its own.
@@ -16,9 +21,13 @@ public class PluginUnityMsg implements Runnable {
         m_param     = param;
     }
 
-    public static native void SendUnityMessage(String objName, String funName, String param);
+    public static void SendUnityMessage(String objName, String funName, String param) {
+        new Handler(Looper.getMainLooper()).post(new PluginUnityMsg(objName, funName, param));
+    }
 
     @Override
-    public native void run();
+    public void run() {
+        UnityPlayer.UnitySendMessage(m_objName, m_funName, m_param);
+    }
 
 }

@@ -1,7 +1,9 @@
 package com.sdk.bradavex;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.telephony.TelephonyManager;
 import android.widget.Toast;
 
 import cn.cmgame.billing.api.GameInterface;
@@ -15,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Carrier-billing version of BradavexPay. The billing SDK is chosen on each purchase from the native
+ * Carrier-billing version of BradavexPay. The billing SDK is chosen on each purchase from
  * getNumType().
  */
 public class BradavexDragon extends com.sdk.bradavex.BradavexPay{
@@ -25,7 +27,19 @@ public class BradavexDragon extends com.sdk.bradavex.BradavexPay{
 	@Override
 	protected void ShowLogin() {
 	}
-	public native int getNumType();
+	public int getNumType() {
+		String operator = ((TelephonyManager) s_gameActivity.getSystemService(Context.TELEPHONY_SERVICE)).getSimOperator();
+		if ("46000".equals(operator) || "46002".equals(operator) || "46007".equals(operator)) {
+			return 0; //中国移动
+		}
+		if ("46001".equals(operator) || "46006".equals(operator)) {
+			return 1; //中国联通
+		}
+		if ("46003".equals(operator) || "46005".equals(operator) || "46011".equals(operator)) {
+			return 2; //中国电信
+		}
+		return 3;
+	}
 	@Override
 	protected void ShowPay(String param,String propID,String propnName) {
 		// getNumType() may be called twice per purchase. 0 goes to GameInterface, 3 only shows a

@@ -24,20 +24,73 @@ abstract public class BradavexPay {
 	protected abstract void resume();
 	protected abstract void pause();
 	protected abstract void callExit();
-	public static	native BradavexPay getInstance();
-	public static native void initial(Activity act, Bundle savedInstanceState);
-	public static native void onSaveInstanceState(Bundle outState);
-	public static native void onNewIntent(Intent newIntent);
-	public static native void onActivityResult(int requestCode, int resultCode, Intent data);
-	public static native void onRestart();
-	public static native void onStart();
-	public static native void onStop();
-	public static native void onDestroy();
-	public static native void onResume();
-	public static native void onPause();
-	public static native void showLogin(String objName, String funName);
-	public static native void showPay(String objName, String funName,String param,String priceName,String propName);
-	public static native void exit();
+	public static BradavexPay getInstance()
+	{
+		if (s_intance == null)
+		{
+			s_intance = new BradavexDragon();
+		}
+		return s_intance;
+	}
+	public static void initial(Activity act, Bundle savedInstanceState)
+	{
+		s_gameActivity = act;
+		getInstance().initialize(savedInstanceState);
+	}
+	public static void onSaveInstanceState(Bundle outState)
+	{
+		getInstance().saveInstanceState(outState);
+	}
+	public static void onNewIntent(Intent newIntent)
+	{
+		getInstance().newIntent(newIntent);
+	}
+	public static void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		getInstance().activityResult(requestCode, resultCode, data);
+	}
+	public static void onRestart()
+	{
+		getInstance().restart();
+	}
+	public static void onStart()
+	{
+		getInstance().start();
+	}
+	public static void onStop()
+	{
+		getInstance().stop();
+	}
+	public static void onDestroy()
+	{
+		getInstance().destroy();
+	}
+	public static void onResume()
+	{
+		getInstance().resume();
+	}
+	public static void onPause()
+	{
+		getInstance().pause();
+	}
+	public static void showLogin(final String objName, final String funName)
+	{
+		s_gameActivity.runOnUiThread(new Runnable() {
+			public void run()
+			{
+				getInstance().SetLoginCallBack(objName, funName);
+				getInstance().ShowLogin();
+			}
+		});
+	}
+	public static void showPay(String objName, String funName,String param,String priceName,String propName)
+	{
+		s_gameActivity.runOnUiThread(new BradavexPayShowTask(propName, objName, funName, param, priceName));
+	}
+	public static void exit()
+	{
+		s_gameActivity.runOnUiThread(new BradavexPayExitTask());
+	}
 	public static String GetChannelID()
 	{
 		// Returns "" when no ChannelID is configured.

@@ -4,7 +4,7 @@ class BradavexPayExitTask implements Runnable
 {
 	public void run()
 	{
-		// The instance comes from the native getInstance(). callExit is reached only through it.
+		// The instance comes from getInstance(). callExit is reached only through it.
 		BradavexPay.getInstance().callExit();
 	}
 }
