@@ -82,7 +82,7 @@ public class cy {
     }
 
     public void j() throws cf {
-        call(p::readStructBegin);
+        run(p::readStructBegin);
     }
 
     public void k() throws cf {

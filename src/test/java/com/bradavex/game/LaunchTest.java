@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -62,13 +63,14 @@ public class LaunchTest {
                 .putInt("level", 7).putString("name", "hero").putFloat("volume", 0.5f).commit();
 
         GamePlayerSplash.copyPlayerPrefs(context, new String[] { "game" });
-        assertEquals(7, context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt("level", 0));
-        assertEquals("hero", context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getString("name", null));
-        assertEquals(0.5f, context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getFloat("volume", 0), 0);
+        SharedPreferences playerPrefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+        assertEquals(7, playerPrefs.getInt("level", 0));
+        assertEquals("hero", playerPrefs.getString("name", null));
+        assertEquals(0.5f, playerPrefs.getFloat("volume", 0), 0);
 
         context.getSharedPreferences("game", Context.MODE_PRIVATE).edit().putInt("level", 1).commit();
         GamePlayerSplash.copyPlayerPrefs(context, new String[] { "game" });
-        assertEquals(7, context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt("level", 0));
+        assertEquals(7, playerPrefs.getInt("level", 0));
     }
 
     @Test
