@@ -138,17 +138,17 @@ public class ap implements Serializable, Cloneable, bz {
     public void b(cy protocol, bz struct)
       throws cf
     {
-    	a(protocol, (ap)struct);
+    	b(protocol, (ap)struct);
     }
 
     @Override
     public void a(cy protocol, bz struct)
       throws cf
     {
-    	b(protocol, (ap)struct);
+    	a(protocol, (ap)struct);
     }
 
-    public void a(cy protocol, ap struct) throws cf
+    public void b(cy protocol, ap struct) throws cf
     {
       protocol.j();
       for (ct field = protocol.l(); field.b != 0; field = protocol.l()) {
@@ -167,7 +167,7 @@ public class ap implements Serializable, Cloneable, bz {
       struct.f();
     }
 
-    public void b(cy protocol, ap struct) throws cf
+    public void a(cy protocol, ap struct) throws cf
     {
       struct.f();
       protocol.a(c);

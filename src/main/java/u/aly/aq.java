@@ -171,17 +171,17 @@ private static class a extends di
   public void b(cy protocol, bz struct)
     throws cf
   {
-    a(protocol, (aq)struct);
+    b(protocol, (aq)struct);
   }
 
   @Override
   public void a(cy protocol, bz struct)
     throws cf
   {
-   b(protocol, (aq)struct);
+   a(protocol, (aq)struct);
   }
 
-  public void a(cy protocol, aq struct) throws cf
+  public void b(cy protocol, aq struct) throws cf
   {
     protocol.j();
     for (ct field = protocol.l(); field.b != 0; field = protocol.l()) {
@@ -198,7 +198,7 @@ private static class a extends di
     struct.j();
   }
 
-  public void b(cy protocol, aq struct) throws cf
+  public void a(cy protocol, aq struct) throws cf
   {
     struct.j();
     protocol.a(d);

@@ -25,8 +25,7 @@ public class SplashScreenView extends View {
         // If the asset is missing, the exception is only printed and m_splash_image stays null.
         // decodeStream also returns null for undecodable data, so drawing must handle a null
         // bitmap.
-        try {
-            InputStream input_stream = context.getAssets().open(SPLASH_SCREEN_IMAGE_PATH);
+        try (InputStream input_stream = context.getAssets().open(SPLASH_SCREEN_IMAGE_PATH)) {
             m_splash_image = BitmapFactory.decodeStream(input_stream);
         } catch (IOException e) {
             e.printStackTrace();
