@@ -66,11 +66,11 @@ public class GamePlayerSplash extends Activity {
         setContentView(new SplashScreenView(this));
         long delayMillis = Long.parseLong(PluginConfig.getConfig(PluginConfig.ConfigKey.SPLASH_SCREEN_DELAY_MILLIS,
                 String.valueOf(DEFAULT_DELAY_MILLIS)));
-        new Handler(Looper.getMainLooper()).postDelayed(new GamePlayerSplash$1(this), delayMillis);
+        new Handler(Looper.getMainLooper()).postDelayed(new ShowGameActivityTask(this), delayMillis);
     }
 
     /**
-     * Package-private so GamePlayerSplash$1 can call it from its run().
+     * Package-private so ShowGameActivityTask can call it from its run().
      */
     final void showGameActivity() {
         startActivity(new Intent().setClassName(this, getString(R.string.g_class_name)));

@@ -3,10 +3,10 @@ package com.bradavex.game;
 /**
  * Wraps showGameActivity as a Runnable, holding the splash instance it was built with.
  */
-class GamePlayerSplash$1 implements Runnable {
+class ShowGameActivityTask implements Runnable {
     final GamePlayerSplash splash;
 
-    GamePlayerSplash$1(GamePlayerSplash splash) {
+    ShowGameActivityTask(GamePlayerSplash splash) {
         this.splash = splash;
     }
 
