@@ -41,7 +41,7 @@ public class BradavexDragon extends com.sdk.bradavex.BradavexPay{
 		return 3;
 	}
 	@Override
-	protected void ShowPay(String param,String propID,String propnName) {
+	protected void ShowPay(String param,String propID,String propName) {
 		// getNumType() may be called twice per purchase. 0 goes to GameInterface, 3 only shows a
 		// toast and sends no OnPayResult, and any other value goes to EgamePay.
 		if(getNumType() == 0)

@@ -12,7 +12,7 @@ import com.plugin.unitymsg.PluginUnityMsg;
  * object and function names stored by SetPayCallBack and SetLoginCallBack.
  */
 abstract public class BradavexPay {
-	static private BradavexPay s_intance = null; 
+	static private BradavexPay s_instance = null; 
 	protected abstract void saveInstanceState(Bundle outState);
 	protected abstract void initialize(Bundle savedInstanceState);
 	protected abstract void newIntent(Intent newIntent);
@@ -26,11 +26,11 @@ abstract public class BradavexPay {
 	protected abstract void callExit();
 	public static BradavexPay getInstance()
 	{
-		if (s_intance == null)
+		if (s_instance == null)
 		{
-			s_intance = new BradavexDragon();
+			s_instance = new BradavexDragon();
 		}
-		return s_intance;
+		return s_instance;
 	}
 	public static void initial(Activity act, Bundle savedInstanceState)
 	{

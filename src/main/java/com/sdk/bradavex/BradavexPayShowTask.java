@@ -8,16 +8,15 @@ class BradavexPayShowTask implements Runnable
 	private final String propID;
 	private final String propName;
 	/**
-	 * The parameter order differs from the fields: pname becomes propName, paramID becomes param
-	 * and pID becomes propID.
+	 * The parameter order differs from the fields' order.
 	 */
-	BradavexPayShowTask(String pname, String obj, String fun, String paramID,String pID) 
+	BradavexPayShowTask(String propName, String objName, String funName, String param,String propID) 
 	{ 
-        objName = obj;
-        funName = fun;
-        param = paramID;
-        propID = pID;
-        propName = pname;
+        this.objName = objName;
+        this.funName = funName;
+        this.param = param;
+        this.propID = propID;
+        this.propName = propName;
     }
 	public void run() 
 	{
