@@ -76,16 +76,12 @@ public class ap implements Serializable, Cloneable, bz {
      * Returns null for any id other than 1. Callers must handle the null.
      */
     public static e a(int id) {
-      e field;
       switch (id) {
         case 1:
-          field = TS;
-          break;
+          return TS;
         default:
-          field = null;
-          break;
+          return null;
       }
-      return field;
     }
 
     public static e b(int id) {
@@ -264,15 +260,15 @@ public class ap implements Serializable, Cloneable, bz {
 	   * Changes only g. The value in a is left as it was.
 	   */
 	  public void d(){
-	    this.g = bw.b(this.g, 0);
+	    this.g = bw.b(this.g, f);
 	  }
 
 	  public boolean e(){
-	    return bw.a(this.g, 0);
+	    return bw.a(this.g, f);
 	  }
 
 	  public void a(boolean value){
-	    this.g = bw.a(this.g, 0, value);
+	    this.g = bw.a(this.g, f, value);
 	  }
 
 	  public e a(int id)
