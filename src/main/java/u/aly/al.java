@@ -101,5 +101,6 @@ public class al implements x {
 	@Override
 	public void a(g.a settings) {
 		// Forwards the two values read from settings to a(String, int).
-		this.a(settings.a((String) null), settings.d(0));	}
+		this.a(settings.a(null), settings.d(0));
+	}
 }
